@@ -1,0 +1,34 @@
+package quavonia;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Base64;
+
+import org.junit.Test;
+
+public class PasswordAESTest {
+
+	@Test
+	public void guardaCriptografadaEDevolveTexto() {
+		PasswordAES senha = new PasswordAES("segredo");
+
+		assertFalse(Arrays.equals("segredo".getBytes(), senha.getPass()));
+		assertEquals("segredo", senha.descripto());
+		assertArrayEquals(senha.getPass(), Base64.getDecoder().decode(senha.getPassAsBase64()));
+	}
+
+	@Test
+	public void comparaPelosBytesCriptografados() {
+		PasswordAES senha = new PasswordAES("segredo");
+		PasswordAES outra = new PasswordAES();
+		outra.setPass("segredo");
+
+		assertTrue(senha.equals(outra));
+		assertTrue(senha.equals(new PasswordAES(senha.getPass())));
+		assertFalse(senha.equals(new PasswordAES("outra")));
+	}
+}

@@ -3,8 +3,10 @@ package quavonia;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.io.Reader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.logging.Level;
@@ -29,16 +31,7 @@ public class QuavoNia {
 		pb.redirectErrorStream(true);
 		Process processo = pb.start();
 
-		ArrayList<String> linhas = new ArrayList<String>();
-		BufferedReader reader = new BufferedReader(new InputStreamReader(processo.getInputStream()));
-		try {
-			String linha;
-			while ((linha = reader.readLine()) != null) {
-				linhas.add(linha);
-			}
-		} finally {
-			reader.close();
-		}
+		ArrayList<String> linhas = lerLinhas(new InputStreamReader(processo.getInputStream()));
 		processo.waitFor();
 		return linhas;
 	}
@@ -48,16 +41,24 @@ public class QuavoNia {
 	 */
 	public static StringBuilder lerArquivoTexto(File arquivo) throws Exception {
 		StringBuilder texto = new StringBuilder();
-		BufferedReader reader = new BufferedReader(new FileReader(arquivo));
+		for (String linha : lerLinhas(new FileReader(arquivo))) {
+			texto.append(linha).append("\n");
+		}
+		return texto;
+	}
+
+	private static ArrayList<String> lerLinhas(Reader leitor) throws IOException {
+		ArrayList<String> linhas = new ArrayList<String>();
+		BufferedReader reader = new BufferedReader(leitor);
 		try {
 			String linha;
 			while ((linha = reader.readLine()) != null) {
-				texto.append(linha).append("\n");
+				linhas.add(linha);
 			}
 		} finally {
 			reader.close();
 		}
-		return texto;
+		return linhas;
 	}
 
 	public static ArrayList<String> aplicarExpressaoRegular(String expressao, String texto) {

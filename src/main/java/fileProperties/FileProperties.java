@@ -62,7 +62,7 @@ public class FileProperties {
 				if (ret.exists()) {
 					ret.delete();
 				}
-				QuavoNia.executarComandoCMD(caminhoEXEObterVersao + " \"" + file.getAbsolutePath() + "\"");
+				QuavoNia.executarComandoCMD("\"" + caminhoEXEObterVersao + "\" \"" + file.getAbsolutePath() + "\"");
 
 				File arquivoRetorno = new File(caminhoRetornoEXEObterVersao);
 				if (arquivoRetorno.exists()) {

@@ -21,7 +21,7 @@ public class PasswordAES {
         this.pass = QuavoNia.criptografarAES(literalPassword, CHAVE_CRIPTOGRAFIA_AES);
     }
 
-    public static final String CHAVE_CRIPTOGRAFIA_AES = "AES_KEY_16_BYTES";
+    public static final String CHAVE_CRIPTOGRAFIA_AES = QuavoNia.isVariavelAmbienteConfigurada("CHAVE_CRIPTOGRAFIA_AES") ? QuavoNia.getVariavelAmbiente("CHAVE_CRIPTOGRAFIA_AES") : "AES_KEY_16_BYTES";
 
     public byte[] getPass() {
         return this.pass;
@@ -43,11 +43,13 @@ public class PasswordAES {
         return new String(QuavoNia.descriptografarAES(pass, CHAVE_CRIPTOGRAFIA_AES));
     }
 
-    /**
-     * Overloads rather than overrides Object.equals, so equals(Object) and collections compare by
-     * identity.
-     */
-    public boolean equals(PasswordAES obj){
-        return Arrays.equals(this.pass, obj.getPass());
+    @Override
+    public boolean equals(Object obj){
+        return obj instanceof PasswordAES && Arrays.equals(this.pass, ((PasswordAES) obj).getPass());
+    }
+
+    @Override
+    public int hashCode(){
+        return Arrays.hashCode(this.pass);
     }
 }

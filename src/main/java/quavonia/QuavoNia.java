@@ -24,10 +24,11 @@ import log.LogInstalacao;
 public class QuavoNia {
 
 	/**
-	 * Executa o comando pelo interpretador do Windows (cmd /c) e devolve as linhas da saida.
+	 * Executa o comando pelo interpretador do Windows (cmd /s /c, que so tira as aspas de fora e
+	 * mantem as do comando) e devolve as linhas da saida.
 	 */
 	public static ArrayList<String> executarComandoCMD(String comando) throws Exception {
-		ProcessBuilder pb = new ProcessBuilder("cmd", "/c", comando);
+		ProcessBuilder pb = new ProcessBuilder("cmd", "/s", "/c", "\"" + comando + "\"");
 		pb.redirectErrorStream(true);
 		Process processo = pb.start();
 

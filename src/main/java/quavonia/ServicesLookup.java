@@ -31,7 +31,10 @@ public class ServicesLookup {
 
     public static boolean isServicoIniciado(String nomeServico){
 
-        for (String servico: obterservicosIniciados()) {
+        ArrayList<String> servicos = obterservicosIniciados();
+        if (servicos == null) return false;
+
+        for (String servico: servicos) {
             // Prefix match after trim and lowercase, so "postgresql" matches any service name
             // beginning with it.
             if(servico.toLowerCase().trim().startsWith(nomeServico.toLowerCase())) return true;

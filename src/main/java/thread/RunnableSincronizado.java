@@ -27,9 +27,12 @@ public abstract class RunnableSincronizado implements Runnable {
     public void run() {
         if (threadAnterior != null) {
             // Join returns at once on a thread never started, so a NEW predecessor is started
-            // here; the state check avoids IllegalThreadStateException from starting it twice.
-            if (threadAnterior.getState() == Thread.State.NEW) {
-                threadAnterior.start();
+            // here; the state check, made under the thread's lock, avoids IllegalThreadStateException
+            // from starting it twice.
+            synchronized (threadAnterior) {
+                if (threadAnterior.getState() == Thread.State.NEW) {
+                    threadAnterior.start();
+                }
             }
 
             if (threadAnterior.getState() != Thread.State.TERMINATED) {

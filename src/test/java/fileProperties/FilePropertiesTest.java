@@ -60,6 +60,21 @@ public class FilePropertiesTest {
 	}
 
 	@Test
+	public void versionInfoEmPastaComEspaco() throws Exception {
+		File versionInfo = new File(pasta.newFolder("com espaco"), "VersionInfo.exe");
+		Files.copy(new File(FileProperties.caminhoEXEObterVersao).toPath(), versionInfo.toPath());
+		versionInfo.setExecutable(true);
+		File exe = RecursoVersao.escrever(new File(pasta.newFolder("exe"), "Prisma5_MD.exe"), 0, 0, "FileVersion", "5.1.0.7", "Licence", "45");
+		String caminho = FileProperties.caminhoEXEObterVersao;
+		FileProperties.caminhoEXEObterVersao = versionInfo.getAbsolutePath();
+		try {
+			assertEquals("5.1.0.7.0450", new FileProperties(exe).getVersionAsStr());
+		} finally {
+			FileProperties.caminhoEXEObterVersao = caminho;
+		}
+	}
+
+	@Test
 	public void semVersionInfoLancaExcecao() throws Exception {
 		File arquivo = pasta.newFile("dados.txt");
 		String caminho = FileProperties.caminhoEXEObterVersao;

@@ -18,6 +18,8 @@ public class PasswordAESTest {
 
 		assertFalse(Arrays.equals("segredo".getBytes(), senha.getPass()));
 		assertEquals("segredo", senha.descripto());
+		// o pom define CHAVE_CRIPTOGRAFIA_AES para os testes
+		assertFalse(Arrays.equals(QuavoNia.criptografarAES("segredo", "AES_KEY_16_BYTES"), senha.getPass()));
 		assertArrayEquals(senha.getPass(), Base64.getDecoder().decode(senha.getPassAsBase64()));
 	}
 

@@ -12,11 +12,8 @@ public enum Operations {
 
     @Getter
     private String operacao;
-    /**
-     * The null initializer is always overwritten by the constructor.
-     */
     @Getter
-    private Long idDomainValueType = null;
+    private Long idDomainValueType;
 
     Operations(String operacao, Long idDomainValueType){
         this.operacao = operacao;

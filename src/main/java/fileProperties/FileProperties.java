@@ -54,7 +54,7 @@ public class FileProperties {
 	private void carregarInformacoes() {
 		size = file.length();
 
-		if (file.getName().toUpperCase().equalsIgnoreCase("PRISMA5_MD.EXE")) {
+		if (file.getName().equalsIgnoreCase("PRISMA5_MD.EXE")) {
 			try {
 				// The previous result is deleted first, so a result file left by an earlier run is
 				// not read as this file's output.

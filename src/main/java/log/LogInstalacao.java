@@ -35,7 +35,7 @@ public class LogInstalacao {
 					for (File f : pastaLogs.listFiles()) {
 						if (arquivoMaisAntigo == null) {
 							arquivoMaisAntigo = f;
-						} else if (arquivoMaisAntigo != null && arquivoMaisAntigo.lastModified() > f.lastModified()) {
+						} else if (arquivoMaisAntigo.lastModified() > f.lastModified()) {
 							arquivoMaisAntigo = f;
 						}
 					}

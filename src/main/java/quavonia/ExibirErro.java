@@ -31,7 +31,7 @@ public class ExibirErro {
 	public final static int OPCAO_ABORTAR = 2;
 
 	public static void exibirErro(Window parent, String titulo, String erros) {
-		exibirErro(parent, titulo, erros, (List<JButton>) null, false);
+		exibirErro(parent, titulo, erros, null, false);
 	}
 
 	public static int exibirErro(Window parent, String titulo, String erros, List<JButton> listaBotoes) {

@@ -21,9 +21,9 @@ public enum FornecedorImpressora {
         if(id == null)
             throw new RuntimeException("Não existe o fornecedor com id = null!");
 
-        for (FornecedorImpressora fonec : FornecedorImpressora.values())
-            if (fonec.id.toString().equalsIgnoreCase(id.toString()))
-                return fonec;
+        for (FornecedorImpressora fornecedor : FornecedorImpressora.values())
+            if (fornecedor.id.toString().equalsIgnoreCase(id.toString()))
+                return fornecedor;
 
         throw new RuntimeException("Não existe o fornecedor selecionado!");
     }

@@ -64,8 +64,8 @@ public class Usuario {
 		return new Usuario(cnpj, senha, serialhd);
 	}
 
-	public static Usuario getUsuarioFromJSON(String jSONObject) {
-		return getUsuarioFromJSON(new JSONObject(jSONObject.toString()));
+	public static Usuario getUsuarioFromJSON(String textoJSON) {
+		return getUsuarioFromJSON(new JSONObject(textoJSON));
 	}
 
 	@Override

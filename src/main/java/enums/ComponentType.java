@@ -15,10 +15,7 @@ public enum ComponentType {
      */
     LOOKUP(51L,"Lookup"),
     EDIT(52L,"Edit"),
-    /**
-     * 00L is an octal literal equal to 0, so id 0 finds LOCALIZADOR.
-     */
-    LOCALIZADOR(00L,"Localizador"),
+    LOCALIZADOR(0L,"Localizador"),
     TEXT(53L,"Text"),
     CHECKBOX(54L,"CheckBox"),
     ITEM_FILTER(55L,"ItemFilterJP");
